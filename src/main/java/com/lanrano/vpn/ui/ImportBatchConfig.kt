@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Reports the import result, or a failure message if the import throws.
  */
-private suspend fun MainActivity.runImportBatchConfig(server: String?) {
+suspend fun MainActivity.runImportBatchConfig(server: String?) {
     try {
         val (count, countSub) = AngConfigManager.importBatchConfig(server, mainViewModel.subscriptionId, true)
         delay(500L)

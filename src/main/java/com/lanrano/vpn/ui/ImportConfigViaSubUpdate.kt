@@ -12,7 +12,7 @@ import com.lanrano.vpn.dto.UpdateConfigResult
 import com.lanrano.vpn.util.Utils
 import com.lanrano.vpn.viewmodel.ShareData
 
-private fun MainActivity.applyImportedSubscription(count: Int, updateResult: UpdateConfigResult, onCreate: Boolean) {
+fun MainActivity.applyImportedSubscription(count: Int, updateResult: UpdateConfigResult, onCreate: Boolean) {
     // With zero imported configs, the list, account fields, progress bars and alerts all keep
     // their previous values.
     if (count > 0) {

@@ -28,6 +28,20 @@ class MainRecyclerAdapter(val activity: MainActivity) :
     companion object {
         private const val VIEW_TYPE_ITEM = 1
         private const val VIEW_TYPE_FOOTER = 2
+
+        fun flagOf(location: String?): Int =
+                when (location) {
+                    "AR" -> R.drawable.flag_ar
+                    "DE" -> R.drawable.flag_de
+                    "EN" -> R.drawable.flag_en
+                    "FL" -> R.drawable.flag_fl
+                    "FR" -> R.drawable.flag_fr
+                    "NE" -> R.drawable.flag_ne
+                    "TR" -> R.drawable.flag_tr
+                    "US" -> R.drawable.flag_us
+                    "IRDE" -> R.drawable.flag_irde
+                    else -> R.drawable.raw_logo2
+                }
     }
     private var mActivity: MainActivity = activity
     var isRunning = false
@@ -44,20 +58,7 @@ class MainRecyclerAdapter(val activity: MainActivity) :
             // Rows are reused, so clear any grey left from a drag highlight.
             holder.itemView.setBackgroundColor(Color.TRANSPARENT)
             // Unknown location codes fall back to the logo instead of a flag.
-            holder.itemMainBinding.flag.setImageResource(
-                when (profile.location) {
-                    "AR" -> R.drawable.flag_ar
-                    "DE" -> R.drawable.flag_de
-                    "EN" -> R.drawable.flag_en
-                    "FL" -> R.drawable.flag_fl
-                    "FR" -> R.drawable.flag_fr
-                    "NE" -> R.drawable.flag_ne
-                    "TR" -> R.drawable.flag_tr
-                    "US" -> R.drawable.flag_us
-                    "IRDE" -> R.drawable.flag_irde
-                    else -> R.drawable.raw_logo2
-                }
-            )
+            holder.itemMainBinding.flag.setImageResource(flagOf(profile.location))
             holder.itemMainBinding.tvName.text = profile.remarks
 
 val affiliationInfo = MmkvManager.decodeServerAffiliationInfo(guid)

@@ -13,7 +13,7 @@ import com.lanrano.vpn.dto.CheckVersionData
 import com.lanrano.vpn.service.V2RayServiceManager
 import com.lanrano.vpn.util.Utils
 
-private fun MainActivity.showVersionCheck(versionCheckResult: CheckVersionData.CheckVersionResponse) {
+fun MainActivity.showVersionCheck(versionCheckResult: CheckVersionData.CheckVersionResponse) {
     // The blur is cleared only by the optional dialog's dismiss listener; the forced path ends in
     // upgrade or process exit.
     Utils.applyBlur(binding.root , this)

@@ -55,28 +55,29 @@ object MmkvManager {
     @Synchronized
     fun encodeSubscription(guid: String, subItem: SubscriptionItem): String {
         val key = guid.ifEmpty { UUID.randomUUID().toString() }
-        val subscriptions = decodeSubscriptions().toMutableList()
-        val index = subscriptions.indexOfFirst { it.first == key }
-        if (index < 0) subscriptions.add(key to subItem) else subscriptions[index] = key to subItem
-        storage.edit().putString(KEY_SUBSCRIPTIONS, gson.toJson(subscriptions)).commit()
+        encodeSubscriptions(decodeSubscriptionMap().apply { put(key, subItem) })
         return key
     }
 
     /**
      * The subscriptions in the order they were stored.
      */
-    fun decodeSubscriptions(): List<Pair<String, SubscriptionItem>> {
-        val json = storage.getString(KEY_SUBSCRIPTIONS, null) ?: return emptyList()
-        return gson.fromJson(json, object : TypeToken<List<Pair<String, SubscriptionItem>>>() {}.type)
+    fun decodeSubscriptions(): List<Pair<String, SubscriptionItem>> = decodeSubscriptionMap().toList()
+
+    private fun decodeSubscriptionMap(): LinkedHashMap<String, SubscriptionItem> {
+        val json = storage.getString(KEY_SUBSCRIPTIONS, null) ?: return LinkedHashMap()
+        return gson.fromJson(json, object : TypeToken<LinkedHashMap<String, SubscriptionItem>>() {}.type)
     }
+
+    private fun encodeSubscriptions(subscriptions: Map<String, SubscriptionItem>) =
+        storage.edit().putString(KEY_SUBSCRIPTIONS, gson.toJson(subscriptions)).commit()
 
     /**
      * Removes the subscription and its servers.
      */
     @Synchronized
     fun removeSubscription(subId: String) {
-        val subscriptions = decodeSubscriptions().filter { it.first != subId }
-        storage.edit().putString(KEY_SUBSCRIPTIONS, gson.toJson(subscriptions)).commit()
+        encodeSubscriptions(decodeSubscriptionMap().apply { remove(subId) })
         removeServerViaSubid(subId)
     }
     //endregion

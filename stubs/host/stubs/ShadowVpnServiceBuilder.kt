@@ -10,5 +10,5 @@ import org.robolectric.annotation.Implements
 @Implements(VpnService.Builder::class)
 class ShadowVpnServiceBuilder {
     @Implementation
-    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe().let { it[1].close(); it[0] }
 }

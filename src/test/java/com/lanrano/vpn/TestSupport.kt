@@ -7,13 +7,14 @@ import android.widget.TextView
 import com.lanrano.vpn.dto.SubscriptionItem
 import com.lanrano.vpn.handler.MmkvManager
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.StubServer
 
 /** Runs the main looper until the condition holds, while the app's background work goes on. */
 fun waitUntil(seconds: Int = 15, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
         Thread.sleep(50)

@@ -65,9 +65,8 @@ fun MainActivity.applyImportedSubscription(count: Int, updateResult: UpdateConfi
 
         // The alerts appear only on the initial load, not on later subscription refreshes.
         if (onCreate) {
-            // Compares the raw number in whatever unit timeLeft carries, so 5 H qualifies but 30 M
-            // does not.
-            if (updateResult.timeLeft.first <= 7 && mainViewModel.isPremium()) {
+            // Compares in seconds, so 7 days or less left in any unit (5 H, 30 M) qualifies.
+            if (Utils.toSeconds(updateResult.timeLeft.first, updateResult.timeLeft.second) <= Utils.toSeconds(7, "D") && mainViewModel.isPremium()) {
                 val bottomSheetDialog = BottomSheetDialog(this)
                 val bottomSheetView = LayoutInflater.from(this).inflate(R.layout.dialog_alert_time, null)
 

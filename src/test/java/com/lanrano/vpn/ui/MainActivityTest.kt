@@ -78,6 +78,13 @@ class MainActivityTest {
         )
         val alerts = ShadowDialog.getShownDialogs().map { (it.findViewById<TextView>(R.id.alert_paragraph)).text.toString() }
         assertEquals(listOf("Only 5 days left on your subscription.", "Only 2.00 GB of traffic left."), alerts)
+
+        // Tens of minutes left is nearer the end than 5 days, in whatever unit it comes.
+        activity.applyImportedSubscription(
+            1, UpdateConfigResult(1, Pair(30, "M"), Pair(30, "D"), 50L shl 30, 40L shl 30, "acc"), onCreate = true
+        )
+        val timeAlert = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_paragraph)
+        assertEquals("Only 30 minutes left on your subscription.", timeAlert.text.toString())
     }
 
     @Test

@@ -56,8 +56,7 @@ class EnterPremiumCodeActivity : BaseActivity() {
                 }
             })
 
-            editText.setOnPasteListener { text ->
-                val code = text
+            editText.setOnPasteListener { code ->
                 // Only an 8-digit paste fills the boxes, one digit each; anything else is ignored
                 // here.
                 if (code.length == 8 && code.all { it.isDigit() }) {
@@ -214,8 +213,7 @@ class EnterPremiumCodeActivity : BaseActivity() {
     }
 
     private fun refreshData() {
-        val subutter = MmkvManager.decodeSubscriptions()
-        subscriptions = subutter
+        subscriptions = MmkvManager.decodeSubscriptions()
     }
 
     fun getCodeFromEditTexts(): String {

@@ -15,7 +15,7 @@ class FaqActivity : AppCompatActivity() {
      * Collapsed height in dp, converted to pixels on each collapse; at density 2.0, 55 dp becomes
      * 110 px.
      */
-    private val px = 55f
+    private val collapsedHeightDp = 55f
 
     private var isExpandedQHowBuy = false
     private var isExpandedQNotConnect = false
@@ -36,14 +36,12 @@ class FaqActivity : AppCompatActivity() {
             val targetHeight: Int
 
             if (isExpandedQHowBuy) {
-                // This local px shadows the field; the field's 55 goes in as dp and comes out as
-                // pixels.
-                val px = TypedValue.applyDimension(
+                // The collapsed height goes in as dp and comes out as pixels.
+                targetHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    px,
+                    collapsedHeightDp,
                     binding.qHowBuy.resources.displayMetrics
                 ).toInt()
-                targetHeight = px
             } else {
                 // Measure at the current width with no height limit to get the full content
                 // height, since layoutParams may still hold the collapsed pixel height.
@@ -70,12 +68,11 @@ class FaqActivity : AppCompatActivity() {
             val targetHeight: Int
 
             if (isExpandedQNotConnect) {
-                val px = TypedValue.applyDimension(
+                targetHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    px,
+                    collapsedHeightDp,
                     binding.qNotConnect.resources.displayMetrics
                 ).toInt()
-                targetHeight = px
             } else {
                 binding.qNotConnect.measure(
                     View.MeasureSpec.makeMeasureSpec(binding.qNotConnect.width, View.MeasureSpec.EXACTLY),
@@ -98,12 +95,11 @@ class FaqActivity : AppCompatActivity() {
             val targetHeight: Int
 
             if (isExpandedQHowFast) {
-                val px = TypedValue.applyDimension(
+                targetHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    px,
+                    collapsedHeightDp,
                     binding.qHowFast.resources.displayMetrics
                 ).toInt()
-                targetHeight = px
             } else {
                 binding.qHowFast.measure(
                     View.MeasureSpec.makeMeasureSpec(binding.qHowFast.width, View.MeasureSpec.EXACTLY),
@@ -126,12 +122,11 @@ class FaqActivity : AppCompatActivity() {
             val targetHeight: Int
 
             if (isExpandedQFreeVersion) {
-                val px = TypedValue.applyDimension(
+                targetHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    px,
+                    collapsedHeightDp,
                     binding.qFreeVersion.resources.displayMetrics
                 ).toInt()
-                targetHeight = px
             } else {
                 binding.qFreeVersion.measure(
                     View.MeasureSpec.makeMeasureSpec(binding.qFreeVersion.width, View.MeasureSpec.EXACTLY),

@@ -1,6 +1,7 @@
 package com.lanrano.vpn.ui
 
 import android.util.Log
+import com.lanrano.vpn.BuildConfig
 import com.lanrano.vpn.handler.AngConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,6 +22,6 @@ suspend fun MainActivity.runImportBatchConfig(server: String?) {
         withContext(Dispatchers.Main) {
             showImportBatchFailure()
         }
-        Log.e("com.lanrano.vpn.fdroid", "Failed to import batch config", e)
+        Log.e(BuildConfig.APPLICATION_ID, "Failed to import batch config", e)
     }
 }

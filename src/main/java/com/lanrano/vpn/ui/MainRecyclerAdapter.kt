@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lanrano.vpn.BuildConfig
 import com.lanrano.vpn.R
 import com.lanrano.vpn.databinding.ItemRecyclerFooterBinding
 import com.lanrano.vpn.databinding.ItemRecyclerMainBinding
@@ -190,7 +191,7 @@ if (ping < 0L) {
                         delay(500)
                         V2RayServiceManager.startVService(mActivity)
                     } catch (e: Exception) {
-                        Log.e("com.lanrano.vpn.fdroid", "Failed to restart V2Ray service", e)
+                        Log.e(BuildConfig.APPLICATION_ID, "Failed to restart V2Ray service", e)
                     }
                 }
             }
@@ -250,7 +251,7 @@ if (ping < 0L) {
         }
 
         fun onItemClear() {
-            itemView.setBackgroundColor(0)
+            itemView.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 
